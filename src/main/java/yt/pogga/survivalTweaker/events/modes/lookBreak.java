@@ -1,0 +1,64 @@
+package yt.pogga.survivalTweaker.events.modes;
+
+import java.util.Set;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+import yt.pogga.survivalTweaker.MainClass;
+
+public class lookBreak {
+
+    /**
+     * Every 5 ticks, breaks the block each player is looking at, if it is under 6 blocks away and
+     * allowed.
+     */
+    public static void startLoop(MainClass mc) {
+        Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(mc, new Runnable() {
+            public void run() {
+
+                for (Player p : Bukkit.getOnlinePlayers()) {
+
+                    // A return anywhere in this loop ends the whole run. Any players later in the
+                    // iteration are skipped until the next run.
+                    if (!MainClass.data.getConfig().getBoolean("Options.Look Block.Enabled")) {
+                        return;
+                    }
+
+                    // A null transparent set treats only air as see-through, and the search
+                    // reaches 100 blocks.
+                    Block b = p.getTargetBlock((Set<Material>) null, 100);
+                    double distance = p.getLocation().distance(b.getLocation());
+
+                    // Water and lava are never broken.
+                    if (b.getType() != Material.WATER && b.getType() != Material.LAVA) {
+                        // Obsidian and end portal blocks are never broken, whatever the flags say.
+                        if (distance >= 6 || b.getType() == Material.OBSIDIAN|| b.getType() == Material.END_PORTAL|| b.getType() == Material.END_PORTAL_FRAME)
+                        {
+                            return;
+                        }
+
+                        if (!MainClass.data.getConfig().getBoolean("Options.Look Block.Flags.breakBedrock") && b.getType() == Material.BEDROCK)
+                        {
+                            return;
+                        }
+
+                        if (!MainClass.data.getConfig().getBoolean("Options.Look Block.Flags.breakCrafting") && b.getType() == Material.CRAFTING_TABLE)
+                        {
+                            return;
+                        }
+
+                            // The target is looked up again rather than reusing b.
+                            p.getTargetBlock((Set<Material>) null, 100).breakNaturally();
+                    }
+                    else
+                        return;
+
+                }
+
+            }
+        }, 5L, 5L);
+    }
+}

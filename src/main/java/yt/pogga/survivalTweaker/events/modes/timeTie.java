@@ -1,0 +1,51 @@
+package yt.pogga.survivalTweaker.events.modes;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerBedEnterEvent;
+
+import yt.pogga.survivalTweaker.MainClass;
+import yt.pogga.survivalTweaker.utils.time;
+
+public class timeTie implements Listener{
+
+
+    public static void startLoop(MainClass ms) {
+        // Every 200 ticks, sets the time of the world named "world" from the real clock in the
+        // configured zone.
+        Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(ms, new Runnable() {
+            public void run() {
+                if (!MainClass.data.getConfig().getBoolean("Options.Time Tie.Enabled")) { return; }
+
+                // TimeZone.getTimeZone falls back to GMT for an unknown zone ID.
+                Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(MainClass.data.getConfig().getString("Options.Time Tie.Flags.Time Zone")));
+                Date dt = calendar.getTime();
+                // Requires a loaded world named exactly "world".
+                Bukkit.getWorld("world").setTime(time.dateToTicks(dt.getHours(), dt.getMinutes()));
+
+            }
+        }, 200L, 200L);
+
+    }
+
+
+    @EventHandler
+    public void onSleepEvent(PlayerBedEnterEvent e)
+    {
+        if (!MainClass.data.getConfig().getBoolean("Options.Time Tie.Enabled")) { return; }
+        // Cancelling stops sleep from skipping the clock-driven time. The bed then explodes with
+        // power 10.
+        e.setCancelled(true);
+        Location explode = e.getBed().getLocation();
+        explode.getWorld().createExplosion(explode, 10);
+
+    }
+
+
+}

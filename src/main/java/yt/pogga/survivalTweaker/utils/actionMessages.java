@@ -1,0 +1,18 @@
+package yt.pogga.survivalTweaker.utils;
+
+import java.util.List;
+import java.util.Random;
+
+import yt.pogga.survivalTweaker.MainClass;
+
+public class actionMessages {
+    static List<String> list = MainClass.data.getConfig().getStringList("Options.Half Block.Actionbar Messages");
+    static String[] actionBarMessage = list.toArray(new String[0]);
+    public static String onBlockMoveMessage() {
+        Random r = new Random();
+        // Throws IllegalArgumentException when the configured message list is empty, since nextInt
+        // needs a positive bound.
+        int rng = r.nextInt(actionBarMessage.length);
+        return actionBarMessage[rng];
+    }
+}
