@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit server API (no registry here serves it): only what the plugin calls.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+
+public interface Block {
+    Material getType();
+
+    void setType(Material type);
+
+    Location getLocation();
+
+    boolean breakNaturally();
+}

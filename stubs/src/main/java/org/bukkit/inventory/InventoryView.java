@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API (no registry here serves it): only what the plugin calls.
+package org.bukkit.inventory;
+
+public class InventoryView {
+    private final Inventory top;
+
+    public InventoryView(Inventory top) { this.top = top; }
+
+    public Inventory getTopInventory() { return top; }
+}
