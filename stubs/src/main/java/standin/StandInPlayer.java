@@ -4,6 +4,7 @@ package standin;
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import net.md_5.bungee.api.ChatMessageType;
 import net.md_5.bungee.api.chat.BaseComponent;
@@ -94,7 +95,7 @@ public class StandInPlayer implements Player {
             if (item != null) {
                 String itemName = item.getItemMeta().getDisplayName();
                 server.out.println("  slot " + slot + ": " + (itemName == null ? item.getType() : itemName)
-                        + " | " + String.join(" | ", item.getItemMeta().getLore()));
+                        + item.getItemMeta().getLore().stream().map(line -> " | " + line).collect(Collectors.joining()));
             }
         }
         return new InventoryView(inventory);
