@@ -21,8 +21,7 @@ public class lookBreak {
 
                 for (Player p : Bukkit.getOnlinePlayers()) {
 
-                    // A return anywhere in this loop ends the whole run. Any players later in the
-                    // iteration are skipped until the next run.
+                    // A disabled mode ends the whole run; a block that is kept only skips this player.
                     if (!MainClass.data.getConfig().getBoolean("Options.Look Block.Enabled")) {
                         return;
                     }
@@ -37,24 +36,24 @@ public class lookBreak {
                         // Obsidian and end portal blocks are never broken, whatever the flags say.
                         if (distance >= 6 || b.getType() == Material.OBSIDIAN|| b.getType() == Material.END_PORTAL|| b.getType() == Material.END_PORTAL_FRAME)
                         {
-                            return;
+                            continue;
                         }
 
                         if (!MainClass.data.getConfig().getBoolean("Options.Look Block.Flags.breakBedrock") && b.getType() == Material.BEDROCK)
                         {
-                            return;
+                            continue;
                         }
 
                         if (!MainClass.data.getConfig().getBoolean("Options.Look Block.Flags.breakCrafting") && b.getType() == Material.CRAFTING_TABLE)
                         {
-                            return;
+                            continue;
                         }
 
                             // The target is looked up again rather than reusing b.
                             p.getTargetBlock((Set<Material>) null, 100).breakNaturally();
                     }
                     else
-                        return;
+                        continue;
 
                 }
 
