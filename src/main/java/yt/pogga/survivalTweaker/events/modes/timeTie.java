@@ -1,7 +1,6 @@
 package yt.pogga.survivalTweaker.events.modes;
 
 import java.util.Calendar;
-import java.util.Date;
 import java.util.TimeZone;
 
 import org.bukkit.Bukkit;
@@ -25,9 +24,10 @@ public class timeTie implements Listener{
 
                 // TimeZone.getTimeZone falls back to GMT for an unknown zone ID.
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(MainClass.data.getConfig().getString("Options.Time Tie.Flags.Time Zone")));
-                Date dt = calendar.getTime();
+                // dateToTicks takes hours 1 to 24 (24 is midnight) and minutes in whole tens.
+                int hours = calendar.get(Calendar.HOUR_OF_DAY);
                 // Requires a loaded world named exactly "world".
-                Bukkit.getWorld("world").setTime(time.dateToTicks(dt.getHours(), dt.getMinutes()));
+                Bukkit.getWorld("world").setTime(time.dateToTicks(hours == 0 ? 24 : hours, calendar.get(Calendar.MINUTE) / 10 * 10));
 
             }
         }, 200L, 200L);
