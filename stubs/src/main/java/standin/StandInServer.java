@@ -21,6 +21,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
+import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
@@ -113,7 +114,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Co
         }
     }
 
-    private org.bukkit.block.Block block(String[] words, int at) {
+    private Block block(String[] words, int at) {
         return world.getBlockAt(Integer.parseInt(words[at]), Integer.parseInt(words[at + 1]), Integer.parseInt(words[at + 2]));
     }
 

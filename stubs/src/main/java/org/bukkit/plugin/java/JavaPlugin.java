@@ -30,8 +30,6 @@ public abstract class JavaPlugin implements Plugin {
 
     public void onDisable() {}
 
-    public String getName() { return name; }
-
     public Server getServer() { return server; }
 
     public Logger getLogger() { return Logger.getLogger(name); }
