@@ -17,6 +17,7 @@ public abstract class JavaPlugin implements Plugin {
     private Server server;
     private String name;
     private File dataFolder;
+    private File configFile;
     private FileConfiguration config;
 
     /** Called by the server that loads the plugin, before onEnable. */
@@ -24,6 +25,7 @@ public abstract class JavaPlugin implements Plugin {
         this.server = server;
         this.name = name;
         this.dataFolder = dataFolder;
+        configFile = new File(dataFolder, "config.yml");
     }
 
     public void onEnable() {}
@@ -38,11 +40,10 @@ public abstract class JavaPlugin implements Plugin {
 
     /** Writes the bundled config.yml into the data folder unless the file is there already. */
     public void saveDefaultConfig() {
-        File file = new File(dataFolder, "config.yml");
         try (InputStream in = getResource("config.yml")) {
-            if (!file.exists()) {
+            if (!configFile.exists()) {
                 dataFolder.mkdirs();
-                Files.copy(in, file.toPath());
+                Files.copy(in, configFile.toPath());
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -52,9 +53,8 @@ public abstract class JavaPlugin implements Plugin {
     /** The data folder's config.yml, read once, with the bundled config.yml as defaults. */
     public FileConfiguration getConfig() {
         if (config == null) {
-            File file = new File(dataFolder, "config.yml");
             try (InputStream defaults = getResource("config.yml")) {
-                config = new FileConfiguration(file.exists() ? new Yaml().load(Files.readString(file.toPath())) : null,
+                config = new FileConfiguration(configFile.exists() ? new Yaml().load(Files.readString(configFile.toPath())) : null,
                         new FileConfiguration(new Yaml().load(defaults), null));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
@@ -65,7 +65,7 @@ public abstract class JavaPlugin implements Plugin {
 
     public void saveConfig() {
         try {
-            getConfig().save(new File(dataFolder, "config.yml"));
+            getConfig().save(configFile);
         } catch (IOException e) {
             getLogger().severe("Could not save config.yml: " + e);
         }
