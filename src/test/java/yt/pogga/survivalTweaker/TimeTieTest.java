@@ -25,7 +25,7 @@ class TimeTieTest extends ServerTest {
                 run("tick 200");
                 ZonedDateTime now = ZonedDateTime.now(ZoneId.of(zone));
                 int hour = now.getHour() == 0 ? 24 : now.getHour();
-                assertEquals((hour >= 7 ? hour - 6 : hour + 18) * 1000 + now.getMinute() / 10 * 150, server.world.getTime(), zone);
+                assertEquals((hour >= 7 ? hour - 6 : hour + 18) * 1000 + now.getMinute() / 10 * 1000 / 6, server.world.getTime(), zone);
             }
         }
     }
@@ -44,8 +44,8 @@ class TimeTieTest extends ServerTest {
     void dateToTicksTakesHoursOneToTwentyFourAndTensOfMinutes() {
         assertEquals(1000, time.dateToTicks(7, 0));
         assertEquals(18000, time.dateToTicks(24, 0));
-        assertEquals(24750, time.dateToTicks(6, 50));
-        assertEquals(8450, time.dateToTicks(14, 30));
+        assertEquals(24833, time.dateToTicks(6, 50));
+        assertEquals(8500, time.dateToTicks(14, 30));
         assertThrows(IllegalStateException.class, () -> time.dateToTicks(0, 0));
         assertThrows(IllegalStateException.class, () -> time.dateToTicks(25, 0));
     }

@@ -8,14 +8,14 @@ public class time {
     public static int dateToTicks(int hours, int minutes) {
         int tick = 0;
         // Hour h maps to (h - 6) * 1000 for hours 7 to 24, and to (h + 18) * 1000 for hours 1 to
-        // 6, so early morning lands at the end of the cycle. Example: 14:30 gives 8000 + 450 =
-        // 8450, and 03:20 gives 21000 + 300 = 21300.
+        // 6, so early morning lands at the end of the cycle. Example: 14:30 gives 8000 + 500 =
+        // 8500, and 03:20 gives 21000 + 333 = 21333.
         switch (hours) {
             // Hours 1 to 6 come after midnight (18000), so they start at 19000 rather than
             // wrapping past zero.
             case 1 -> {tick = 19000; switch (minutes) {
-                // Each ten-minute step adds 150 ticks. Any other minute value adds nothing,
-                // including 0 and values such as 15 or 59.
+                // Each ten-minute step adds 150 ticks, scaled at the end. Any other minute value
+                // adds nothing, including 0 and values such as 15 or 59.
                 case 10 -> tick = tick+150;
                 case 20 -> tick = tick+300;
                 case 30 -> tick = tick+450;
@@ -215,7 +215,8 @@ public class time {
             // never throws.
             default -> throw new IllegalStateException("Unexpected value: " + hours);
         }
-        // The result ranges from 1000 (07:00) to 24750 (06:50).
-        return tick;
+        // Ten minutes are 1000 / 6 ticks, not the 150 counted above. The result ranges from 1000
+        // (07:00) to 24833 (06:50).
+        return tick - tick % 1000 + tick % 1000 / 150 * 1000 / 6;
     }
 }
