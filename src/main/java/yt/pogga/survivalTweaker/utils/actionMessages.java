@@ -10,8 +10,8 @@ public class actionMessages {
     static String[] actionBarMessage = list.toArray(new String[0]);
     public static String onBlockMoveMessage() {
         Random r = new Random();
-        // Throws IllegalArgumentException when the configured message list is empty, since nextInt
-        // needs a positive bound.
+        // nextInt needs a positive bound, so an empty configured message list gives no message.
+        if (actionBarMessage.length == 0) { return ""; }
         int rng = r.nextInt(actionBarMessage.length);
         return actionBarMessage[rng];
     }
