@@ -123,8 +123,8 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Co
         PluginCommand command = commands.get(label);
         if (command == null) {
             sender.sendMessage("Unknown command.");
-        } else {
-            command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
+        } else if (!command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage("Usage: /" + label);
         }
     }
 

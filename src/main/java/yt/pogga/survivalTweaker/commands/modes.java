@@ -32,7 +32,7 @@ public class modes implements CommandExecutor {
             Player player = (Player) sender;
             player.openInventory(modesG.inventory());
 
-            return false;
+            return true;
         }
 
         sender.sendMessage(ChatColor.RED + "You have no permission to use this command!");
