@@ -32,7 +32,7 @@ public class modesInvClick implements Listener {
 
         // Slot 0 is Half Block. A left click toggles it, and any other click opens its options
         // menu.
-        if (e.getSlot() == 0) {
+        if (e.getRawSlot() == 0) {
 
             if (e.getClick().isLeftClick()) {
                 Player player = (Player) e.getWhoClicked();
@@ -48,7 +48,7 @@ public class modesInvClick implements Listener {
             }
 
         }
-        else if (e.getSlot() == 1) {
+        else if (e.getRawSlot() == 1) {
 
             if (e.getClick().isLeftClick()) {
                 Player player = (Player) e.getWhoClicked();
@@ -65,7 +65,7 @@ public class modesInvClick implements Listener {
         }
 
         // This is a plain if, but the slot values are distinct, so at most one branch runs.
-        if (e.getSlot() == 2) {
+        if (e.getRawSlot() == 2) {
 
             if (e.getClick().isLeftClick())
             {
@@ -98,23 +98,23 @@ public class modesInvClick implements Listener {
         // The cast assumes the clicker is a Player.
         Player player = (Player) e.getWhoClicked();
 
-        if (e.getSlot() == 0) {
+        if (e.getRawSlot() == 0) {
             MainClass.data.getConfig().set("Options.Half Block.Flags.onAirDamage", !MainClass.data.getConfig().getBoolean("Options.Half Block.Flags.onAirDamage"));
             ((Player) e.getWhoClicked()).openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
-        } else if (e.getSlot() == 1) {
+        } else if (e.getRawSlot() == 1) {
             MainClass.data.getConfig().set("Options.Half Block.Flags.inWaterDamage", !MainClass.data.getConfig().getBoolean("Options.Half Block.Flags.inWaterDamage"));
             ((Player) e.getWhoClicked()).openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
-        } else if (e.getSlot() == 2) {
+        } else if (e.getRawSlot() == 2) {
             MainClass.data.getConfig().set("Options.Half Block.Flags.inVehicleDamage", !MainClass.data.getConfig().getBoolean("Options.Half Block.Flags.inVehicleDamage"));
             ((Player) e.getWhoClicked()).openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
-        } else if (e.getSlot() == 3) {
+        } else if (e.getRawSlot() == 3) {
             MainClass.data.getConfig().set("Options.Half Block.Flags.showHotbarEffect", !MainClass.data.getConfig().getBoolean("Options.Half Block.Flags.showHotbarEffect"));
             ((Player) e.getWhoClicked()).openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
-        } else if (e.getSlot() == 8) {
+        } else if (e.getRawSlot() == 8) {
             ((Player) e.getWhoClicked()).openInventory(modesG.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
@@ -131,18 +131,18 @@ public class modesInvClick implements Listener {
 
         Player player = (Player) e.getWhoClicked();
 
-        if (e.getSlot() == 0) {
+        if (e.getRawSlot() == 0) {
             MainClass.data.getConfig().set("Options.Look Block.Flags.breakBedrock", !MainClass.data.getConfig().getBoolean("Options.Look Block.Flags.breakBedrock"));
             ((Player) e.getWhoClicked()).openInventory(lookBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
-        else if (e.getSlot() == 1)
+        else if (e.getRawSlot() == 1)
         {
             MainClass.data.getConfig().set("Options.Look Block.Flags.breakCrafting", !MainClass.data.getConfig().getBoolean("Options.Look Block.Flags.breakCrafting"));
             ((Player) e.getWhoClicked()).openInventory(lookBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
-        else if (e.getSlot() == 8)
+        else if (e.getRawSlot() == 8)
         {
             ((Player) e.getWhoClicked()).openInventory(modesG.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
@@ -158,7 +158,7 @@ public class modesInvClick implements Listener {
         if (e.getInventory() != timeTieOptionsGui.inv) { return; }
         e.setCancelled(true);
 
-        if (e.getSlot() == 8) { ((Player)e.getWhoClicked()).openInventory(modesG.inventory()); }
+        if (e.getRawSlot() == 8) { ((Player)e.getWhoClicked()).openInventory(modesG.inventory()); }
 
     }
 

@@ -24,7 +24,8 @@ public class InventoryClickEvent extends Event implements Cancellable {
 
     public Inventory getInventory() { return inventory; }
 
-    public int getSlot() { return slot; }
+    /** The stand-in only clicks slots of the open menu, whose raw slots are its own. */
+    public int getRawSlot() { return slot; }
 
     public ClickType getClick() { return click; }
 
