@@ -39,11 +39,11 @@ public class modesInvClick implements Listener {
                 // The flag is flipped in memory only. A missing key reads as false, so the first
                 // toggle writes true.
                 MainClass.data.getConfig().set("Options.Half Block.Enabled", !MainClass.data.getConfig().getBoolean("Options.Half Block.Enabled"));
-                ((Player) e.getWhoClicked()).openInventory(modesG.inventory());
+                player.openInventory(modesG.inventory());
                 player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
             } else {
                 Player player = (Player) e.getWhoClicked();
-                ((Player) e.getWhoClicked()).openInventory(halfBlockOptionsGui.inventory());
+                player.openInventory(halfBlockOptionsGui.inventory());
                 player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
             }
 
@@ -53,12 +53,12 @@ public class modesInvClick implements Listener {
             if (e.getClick().isLeftClick()) {
                 Player player = (Player) e.getWhoClicked();
                 MainClass.data.getConfig().set("Options.Look Block.Enabled", !MainClass.data.getConfig().getBoolean("Options.Look Block.Enabled"));
-                ((Player) e.getWhoClicked()).openInventory(modesG.inventory());
+                player.openInventory(modesG.inventory());
                 player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
 
             } else {
                 Player player = (Player) e.getWhoClicked();
-                ((Player) e.getWhoClicked()).openInventory(lookBlockOptionsGui.inventory());
+                player.openInventory(lookBlockOptionsGui.inventory());
                 player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
             }
 
@@ -72,13 +72,13 @@ public class modesInvClick implements Listener {
 
                 Player player = (Player) e.getWhoClicked();
                 MainClass.data.getConfig().set("Options.Time Tie.Enabled", !MainClass.data.getConfig().getBoolean("Options.Time Tie.Enabled"));
-                ((Player) e.getWhoClicked()).openInventory(modesG.inventory());
+                player.openInventory(modesG.inventory());
                 player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
 
             } else {
 
                 Player player = (Player) e.getWhoClicked();
-                ((Player) e.getWhoClicked()).openInventory(timeTieOptionsGui.inventory());
+                player.openInventory(timeTieOptionsGui.inventory());
                 player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
             }
 
@@ -100,22 +100,22 @@ public class modesInvClick implements Listener {
 
         if (e.getRawSlot() == 0) {
             MainClass.data.getConfig().set("Options.Half Block.Flags.onAirDamage", !MainClass.data.getConfig().getBoolean("Options.Half Block.Flags.onAirDamage"));
-            ((Player) e.getWhoClicked()).openInventory(halfBlockOptionsGui.inventory());
+            player.openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         } else if (e.getRawSlot() == 1) {
             MainClass.data.getConfig().set("Options.Half Block.Flags.inWaterDamage", !MainClass.data.getConfig().getBoolean("Options.Half Block.Flags.inWaterDamage"));
-            ((Player) e.getWhoClicked()).openInventory(halfBlockOptionsGui.inventory());
+            player.openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         } else if (e.getRawSlot() == 2) {
             MainClass.data.getConfig().set("Options.Half Block.Flags.inVehicleDamage", !MainClass.data.getConfig().getBoolean("Options.Half Block.Flags.inVehicleDamage"));
-            ((Player) e.getWhoClicked()).openInventory(halfBlockOptionsGui.inventory());
+            player.openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         } else if (e.getRawSlot() == 3) {
             MainClass.data.getConfig().set("Options.Half Block.Flags.showHotbarEffect", !MainClass.data.getConfig().getBoolean("Options.Half Block.Flags.showHotbarEffect"));
-            ((Player) e.getWhoClicked()).openInventory(halfBlockOptionsGui.inventory());
+            player.openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         } else if (e.getRawSlot() == 8) {
-            ((Player) e.getWhoClicked()).openInventory(modesG.inventory());
+            player.openInventory(modesG.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
 
@@ -133,18 +133,18 @@ public class modesInvClick implements Listener {
 
         if (e.getRawSlot() == 0) {
             MainClass.data.getConfig().set("Options.Look Block.Flags.breakBedrock", !MainClass.data.getConfig().getBoolean("Options.Look Block.Flags.breakBedrock"));
-            ((Player) e.getWhoClicked()).openInventory(lookBlockOptionsGui.inventory());
+            player.openInventory(lookBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
         else if (e.getRawSlot() == 1)
         {
             MainClass.data.getConfig().set("Options.Look Block.Flags.breakCrafting", !MainClass.data.getConfig().getBoolean("Options.Look Block.Flags.breakCrafting"));
-            ((Player) e.getWhoClicked()).openInventory(lookBlockOptionsGui.inventory());
+            player.openInventory(lookBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
         else if (e.getRawSlot() == 8)
         {
-            ((Player) e.getWhoClicked()).openInventory(modesG.inventory());
+            player.openInventory(modesG.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
     }
