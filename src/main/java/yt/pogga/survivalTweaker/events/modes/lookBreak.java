@@ -15,8 +15,8 @@ public class lookBreak {
      * Every 5 ticks, breaks the block each player is looking at, if it is under 6 blocks away and
      * allowed.
      */
-    public static void startLoop(MainClass mc) {
-        Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(mc, new Runnable() {
+    public static void startLoop(MainClass plugin) {
+        Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
             public void run() {
 
                 for (Player p : Bukkit.getOnlinePlayers()) {

@@ -15,10 +15,10 @@ import yt.pogga.survivalTweaker.utils.time;
 public class timeTie implements Listener{
 
 
-    public static void startLoop(MainClass ms) {
+    public static void startLoop(MainClass plugin) {
         // Every 200 ticks, sets the time of the world named "world" from the real clock in the
         // configured zone.
-        Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(ms, new Runnable() {
+        Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
             public void run() {
                 if (!MainClass.data.getConfig().getBoolean("Options.Time Tie.Enabled")) { return; }
 
@@ -42,8 +42,8 @@ public class timeTie implements Listener{
         // Cancelling stops sleep from skipping the clock-driven time. The bed then explodes with
         // power 10.
         e.setCancelled(true);
-        Location explode = e.getBed().getLocation();
-        explode.getWorld().createExplosion(explode, 10);
+        Location bed = e.getBed().getLocation();
+        bed.getWorld().createExplosion(bed, 10);
 
     }
 
