@@ -3,19 +3,19 @@ package yt.pogga.survivalTweaker.utils;
 import org.bukkit.ChatColor;
 
 public class check {
-    public static String bool(boolean bool, String trues, String falses ) {
+    public static String bool(boolean bool, String whenTrue, String whenFalse ) {
         if (bool) {
-            return trues;
+            return whenTrue;
         } else
-            return falses;
+            return whenFalse;
     }
     /**
      * The colour's string form is prepended, so the returned text displays in that colour.
      */
-    public static String bool(boolean bool, String trues, String falses, ChatColor truesc, ChatColor falsesc ) {
+    public static String bool(boolean bool, String whenTrue, String whenFalse, ChatColor trueColor, ChatColor falseColor ) {
         if (bool) {
-            return truesc + trues;
+            return trueColor + whenTrue;
         } else
-            return falsesc + falses;
+            return falseColor + whenFalse;
     }
 }
