@@ -32,13 +32,11 @@ public class modesG {
      */
     public static void initializeItems(){
         // Half Block item
-        String loreText = check.bool(MainClass.data.getConfig().getBoolean("Options.Half Block.Enabled"), "Enabled", "Disabled",ChatColor.GREEN, ChatColor.RED);
-
         ItemMeta hmeta = halfBlock.getItemMeta();
         ArrayList<String> lore = new ArrayList<String>();
         lore.add(ChatColor.GRAY + "Half Block Toggle");
         lore.add("");
-        lore.add(ChatColor.GRAY + "Currently: " + loreText);
+        lore.add(ChatColor.GRAY + "Currently: " + check.bool(MainClass.data.getConfig().getBoolean("Options.Half Block.Enabled"), "Enabled", "Disabled",ChatColor.GREEN, ChatColor.RED));
         lore.add("");
         lore.add(ChatColor.GOLD + "Enables the mode where you lose half a heart every block you walk");
         lore.add(ChatColor.GRAY + "(Right Click for options)");
@@ -47,13 +45,11 @@ public class modesG {
         halfBlock.setItemMeta(hmeta);
 
         // Look Block item
-        String loreText2 = check.bool(MainClass.data.getConfig().getBoolean("Options.Look Block.Enabled"), "Enabled", "Disabled",ChatColor.GREEN, ChatColor.RED);
-
         ItemMeta lmeta = lookblock.getItemMeta();
         ArrayList<String> llore = new ArrayList<String>();
         llore.add(ChatColor.GRAY + "Lock Block Toggle");
         llore.add("");
-        llore.add(ChatColor.GRAY + "Currently: " + loreText2);
+        llore.add(ChatColor.GRAY + "Currently: " + check.bool(MainClass.data.getConfig().getBoolean("Options.Look Block.Enabled"), "Enabled", "Disabled",ChatColor.GREEN, ChatColor.RED));
         llore.add("");
         llore.add(ChatColor.GOLD + "Enables the mode where you break all the blocks you look at");
         llore.add(ChatColor.GRAY + "(Right Click for options)");
@@ -63,13 +59,11 @@ public class modesG {
         lookblock.setItemMeta(lmeta);
 
         // Time Tie item
-        String loreText3 = check.bool(MainClass.data.getConfig().getBoolean("Options.Time Tie.Enabled"), "Enabled", "Disabled",ChatColor.GREEN, ChatColor.RED);
-
         ItemMeta tmeta = timeTie.getItemMeta();
         ArrayList<String> tlore = new ArrayList<String>();
         tlore.add(ChatColor.GRAY + "Time Tie Toggle");
         tlore.add("");
-        tlore.add(ChatColor.GRAY + "Currently: " + loreText3);
+        tlore.add(ChatColor.GRAY + "Currently: " + check.bool(MainClass.data.getConfig().getBoolean("Options.Time Tie.Enabled"), "Enabled", "Disabled",ChatColor.GREEN, ChatColor.RED));
         tlore.add("");
         tlore.add(ChatColor.GOLD + "Enables the mode where your time zone is linked to minecraft");
         tlore.add(ChatColor.GRAY + "(Right Click for options)");
