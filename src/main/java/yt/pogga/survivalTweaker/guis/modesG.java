@@ -24,7 +24,7 @@ public class modesG {
      * config as of the last open.
      */
     public static ItemStack halfBlock = new ItemStack(Material.STONE_SLAB);
-    public static ItemStack lookblock = new ItemStack(Material.ENDER_EYE);
+    public static ItemStack lookBlock = new ItemStack(Material.ENDER_EYE);
     public static ItemStack timeTie = new ItemStack(Material.CLOCK);
 
     /**
@@ -45,7 +45,7 @@ public class modesG {
         halfBlock.setItemMeta(hmeta);
 
         // Look Block item
-        ItemMeta lmeta = lookblock.getItemMeta();
+        ItemMeta lmeta = lookBlock.getItemMeta();
         ArrayList<String> llore = new ArrayList<String>();
         llore.add(ChatColor.GRAY + "Lock Block Toggle");
         llore.add("");
@@ -56,7 +56,7 @@ public class modesG {
 
         lmeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Look Block");
         lmeta.setLore(llore);
-        lookblock.setItemMeta(lmeta);
+        lookBlock.setItemMeta(lmeta);
 
         // Time Tie item
         ItemMeta tmeta = timeTie.getItemMeta();
@@ -83,7 +83,7 @@ public class modesG {
 
         // addItem takes the first free slot, so this order puts the items in slots 0, 1 and 2.
         inv.addItem(halfBlock);
-        inv.addItem(lookblock);
+        inv.addItem(lookBlock);
 
         inv.addItem(timeTie);
     }
