@@ -49,8 +49,7 @@ public class lookBreak {
                             continue;
                         }
 
-                            // The target is looked up again rather than reusing b.
-                            p.getTargetBlock((Set<Material>) null, 100).breakNaturally();
+                        b.breakNaturally();
                     }
                     else
                         continue;
