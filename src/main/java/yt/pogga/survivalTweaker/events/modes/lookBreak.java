@@ -51,8 +51,6 @@ public class lookBreak {
 
                         b.breakNaturally();
                     }
-                    else
-                        continue;
 
                 }
 
