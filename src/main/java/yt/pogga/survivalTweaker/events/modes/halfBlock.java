@@ -81,7 +81,7 @@ public class halfBlock implements Listener {
         else
         {
             // The first counted crossing only records where tracking starts.
-            previousLocation.put(player.getUniqueId(), player.getLocation());
+            previousLocation.put(uuid, player.getLocation());
         }
         }
     }
