@@ -9,10 +9,8 @@ public class actionMessages {
     static List<String> list = MainClass.data.getConfig().getStringList("Options.Half Block.Actionbar Messages");
     static String[] actionBarMessage = list.toArray(new String[0]);
     public static String onBlockMoveMessage() {
-        Random r = new Random();
         // nextInt needs a positive bound, so an empty configured message list gives no message.
         if (actionBarMessage.length == 0) { return ""; }
-        int rng = r.nextInt(actionBarMessage.length);
-        return actionBarMessage[rng];
+        return actionBarMessage[new Random().nextInt(actionBarMessage.length)];
     }
 }
