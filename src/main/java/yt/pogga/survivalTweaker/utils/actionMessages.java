@@ -7,10 +7,10 @@ import yt.pogga.survivalTweaker.MainClass;
 
 public class actionMessages {
     static List<String> list = MainClass.data.getConfig().getStringList("Options.Half Block.Actionbar Messages");
-    static String[] actionBarMessage = list.toArray(new String[0]);
+    static String[] actionBarMessages = list.toArray(new String[0]);
     public static String onBlockMoveMessage() {
         // nextInt needs a positive bound, so an empty configured message list gives no message.
-        if (actionBarMessage.length == 0) { return ""; }
-        return actionBarMessage[new Random().nextInt(actionBarMessage.length)];
+        if (actionBarMessages.length == 0) { return ""; }
+        return actionBarMessages[new Random().nextInt(actionBarMessages.length)];
     }
 }
