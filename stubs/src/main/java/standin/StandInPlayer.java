@@ -98,7 +98,7 @@ public class StandInPlayer implements Player {
                         + item.getItemMeta().getLore().stream().map(line -> " | " + line).collect(Collectors.joining()));
             }
         }
-        return new InventoryView(inventory);
+        return new InventoryView();
     }
 
     /** Clicks a slot of the inventory open now; unless the click is cancelled, the item is taken. */

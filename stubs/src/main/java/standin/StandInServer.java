@@ -66,7 +66,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Co
         Map<String, Object> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
         String name = (String) description.get("name");
         ((Map<String, Object>) description.getOrDefault("commands", Map.of())).keySet()
-                .forEach(command -> commands.put(command, new PluginCommand(command)));
+                .forEach(command -> commands.put(command, new PluginCommand()));
         plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(this, name, new File(pluginsFolder, name));
         plugin.onEnable();

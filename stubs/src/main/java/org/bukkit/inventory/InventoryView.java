@@ -2,9 +2,4 @@
 package org.bukkit.inventory;
 
 public class InventoryView {
-    private final Inventory top;
-
-    public InventoryView(Inventory top) { this.top = top; }
-
-    public Inventory getTopInventory() { return top; }
 }
